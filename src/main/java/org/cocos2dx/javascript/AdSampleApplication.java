@@ -42,6 +42,7 @@ public class AdSampleApplication extends Application {
         Tools.print("Vivo Union SDK：APP_ID为：" + "2131427370", true);
         VivoConfigInfo configInfo = new VivoConfigInfo();
         configInfo.setPassPrivacy(isAgreeProtocol);//传入用户是否已同意隐私协议
+        VivoUnionSDK.initSdk(this, "2131427370", false, configInfo);
     }
 
     //用户是否同意隐私协议
